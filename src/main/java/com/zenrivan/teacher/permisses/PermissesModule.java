@@ -34,7 +34,7 @@ public class PermissesModule extends ReactContextBaseJavaModule {
 
     try {
       intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-      intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+      intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
       intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
       activity.startActivity(intent);
       callback.invoke(true);
