@@ -17,7 +17,6 @@ public class PhotoEdit extends StandardFeature {
 
     public void init(IWebview pWebviewImpl, JSONArray pArgsArray) {
         activity = pWebviewImpl.getActivity();
-        String webViewUUID = pWebviewImpl.getWebviewUUID();
 
 
         Intent intent = new Intent(activity, BoardActivity.class);
@@ -32,7 +31,7 @@ public class PhotoEdit extends StandardFeature {
         entity.setImgIndex(pArgsArray.optInt(5));
         entity.setStudentImgPath(pArgsArray.optString(6));
         entity.setTeacherImgPath(pArgsArray.optString(7));
-        entity.setWebViewUUID(webViewUUID);
+        entity.setWebViewUUID(pWebviewImpl.getWebviewUUID());
         // The receiver must read the entity back under this exact key.
         intent.putExtra("PhotoEditEntity", entity);
         activity.startActivity(intent);
